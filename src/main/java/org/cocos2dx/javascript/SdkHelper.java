@@ -46,10 +46,12 @@ class SdkHelper {
     static void initIronSource(String userId) {
         x.a(true);
         x.a(userId);
-        // The listeners are set and the banner is loaded only after these three calls have run.
+        // The offer-wall, rewarded-video and interstitial listeners are set and the banner is
+        // loaded only after these three calls have run.
         x.a(activity, AdIds.appLovinSdkKey, x.a_2.OFFERWALL, x.a_2.REWARDED_VIDEO, x.a_2.INTERSTITIAL, x.a_2.BANNER);
         OfferWallAds.setOfferWallListener();
-        OfferWallAds.setOfferWallListener();
+        RewardedVideoAds.setRewardedVideoListener();
+        InterstitialAds.setInterstitialListener();
         BannerAds.loadBanner();
     }
 

@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
@@ -20,5 +24,16 @@ public class AppActivityTest {
             assertTrue(tag, Logs.of(tag).contains("加载成功"));
         }
         assertTrue(Logs.of("TapjoyOfferWall").contains("onContentReady: "));
+    }
+
+    @Test
+    public void ironSourceShowsFailUntilTheScriptStartsIt() {
+        Robolectric.buildActivity(AppActivity.class).setup();
+
+        RewardedVideoAds.showRewardedVideo();
+        InterstitialAds.showInterstitial();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("AdCtr.viedioFail()", "AdCtr.intersFail()"), Logs.script());
     }
 }
