@@ -66,13 +66,14 @@ class SdkHelper {
             StringBuffer hexString = new StringBuffer();
             for (int i = 0; i < publicKey.length; i++) {
                 // The 0xFF mask stops sign extension, so byte -1 becomes "FF", not "FFFFFFFF".
-                // Single digits get a leading zero: 0x0A gives "0A", so 20 bytes give 40
-                // characters before trimming.
+                // Single digits get a leading zero: 0x0A gives "0A". Each byte is followed by ":",
+                // so 20 bytes give 60 characters before the trailing ":" is trimmed.
                 String appendString = Integer.toHexString(0xFF & publicKey[i])
                         .toUpperCase(Locale.US);
                 if (appendString.length() == 1)
                     hexString.append("0");
                 hexString.append(appendString);
+                hexString.append(":");
             }
             String signatureSha1 = hexString.toString();
             String tempstring = signatureSha1.substring(0, signatureSha1.length() - 1);
