@@ -25,7 +25,7 @@ public class AppLovinTest {
         AppLovinRewardVideo.showAd();
         ShadowLooper.idleMainLooper();
 
-        assertEquals(GoogleAdsTest.VIDEO, Logs.script());
+        assertEquals(Logs.VIDEO, Logs.script());
     }
 
     @Test
@@ -33,7 +33,7 @@ public class AppLovinTest {
         AppLovinInterstitial.showAd();
         ShadowLooper.idleMainLooper();
 
-        assertEquals(GoogleAdsTest.INTERSTITIAL, Logs.script());
+        assertEquals(Logs.INTERSTITIAL, Logs.script());
     }
 
     @Test

@@ -25,7 +25,7 @@ public class FacebookTest {
         FacebookRewardVideo.showAd();
         ShadowLooper.idleMainLooper();
 
-        assertEquals(GoogleAdsTest.VIDEO, Logs.script());
+        assertEquals(Logs.VIDEO, Logs.script());
     }
 
     @Test
@@ -33,7 +33,7 @@ public class FacebookTest {
         FacebookInterstitial.showAd();
         ShadowLooper.idleMainLooper();
 
-        assertEquals(GoogleAdsTest.INTERSTITIAL, Logs.script());
+        assertEquals(Logs.INTERSTITIAL, Logs.script());
     }
 
     @Test

@@ -11,13 +11,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoogleAdsTest {
-    static final List<String> VIDEO = Arrays.asList("AdCtr.vedioShow()", "AdCtr.videoSuc()", "AdCtr.VedioClose()");
-    static final List<String> INTERSTITIAL = Arrays.asList("AdCtr.intersShow()", "AdCtr.IntersClose()");
-
     @Before
     public void launch() {
         Robolectric.buildActivity(AppActivity.class).setup();
@@ -28,12 +24,12 @@ public class GoogleAdsTest {
     public void admobAndAdxVideosGiveShowRewardAndClose() {
         AdmobRewardVideo.showOrReload();
         ShadowLooper.idleMainLooper();
-        assertEquals(VIDEO, Logs.script());
+        assertEquals(Logs.VIDEO, Logs.script());
 
         ShadowLog.clear();
         AdxRewardVideo.showOrReload();
         ShadowLooper.idleMainLooper();
-        assertEquals(VIDEO, Logs.script());
+        assertEquals(Logs.VIDEO, Logs.script());
     }
 
     @Test
@@ -41,7 +37,7 @@ public class GoogleAdsTest {
         AdmobInterstitial.showOrReload();
         ShadowLooper.idleMainLooper();
 
-        assertEquals(INTERSTITIAL, Logs.script());
+        assertEquals(Logs.INTERSTITIAL, Logs.script());
     }
 
     @Test

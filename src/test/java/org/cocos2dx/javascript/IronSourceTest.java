@@ -30,7 +30,7 @@ public class IronSourceTest {
         RewardedVideoAds.showRewardedVideo();
         ShadowLooper.idleMainLooper();
 
-        assertEquals(Arrays.asList("AdCtr.vedioShow()", "AdCtr.videoSuc()", "AdCtr.VedioClose()"), Logs.script());
+        assertEquals(Logs.VIDEO, Logs.script());
     }
 
     @Test
@@ -38,7 +38,7 @@ public class IronSourceTest {
         InterstitialAds.showInterstitial();
         ShadowLooper.idleMainLooper();
 
-        assertEquals(Arrays.asList("AdCtr.intersShow()", "AdCtr.IntersClose()"), Logs.script());
+        assertEquals(Logs.INTERSTITIAL, Logs.script());
     }
 
     @Test
