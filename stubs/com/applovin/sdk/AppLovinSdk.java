@@ -1,14 +1,17 @@
-// Stand-in for the AppLovin SDK: one instance, whose ad service loads ads without a network.
+// Stand-in for the AppLovin SDK, whose ad service loads ads without a network of its own.
 package com.applovin.sdk;
 
 import android.content.Context;
 
 public class AppLovinSdk {
-    private static final AppLovinSdk instance = new AppLovinSdk();
-    private final AppLovinAdService adService = new AppLovinAdService();
+    private final AppLovinAdService adService;
+
+    private AppLovinSdk(Context context) {
+        adService = new AppLovinAdService(context);
+    }
 
     public static AppLovinSdk getInstance(Context context) {
-        return instance;
+        return new AppLovinSdk(context);
     }
 
     public AppLovinAdService getAdService() {

@@ -1,10 +1,11 @@
 // Shared part of the Facebook Audience Network stand-ins, with no network and no UI. A load answers
 // on the main looper, loaded, or an error for an empty placement id; a show of a loaded ad posts
-// its events and uses the ad up. Ads here never expire.
+// its events and uses the ad up. A loaded ad expires an hour after its load.
 package com.facebook.ads;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 abstract class LoadableAd<L extends AdListener> implements Ad {
@@ -12,6 +13,7 @@ abstract class LoadableAd<L extends AdListener> implements Ad {
     private final String placementId;
     L listener;
     private boolean loaded;
+    private long loadedAt;
 
     LoadableAd(String placementId) {
         this.placementId = placementId;
@@ -27,6 +29,7 @@ abstract class LoadableAd<L extends AdListener> implements Ad {
                 listener.onError(this, new AdError());
             } else {
                 loaded = true;
+                loadedAt = SystemClock.elapsedRealtime();
                 listener.onAdLoaded(this);
             }
         });
@@ -37,7 +40,7 @@ abstract class LoadableAd<L extends AdListener> implements Ad {
     }
 
     public boolean isAdInvalidated() {
-        return false;
+        return SystemClock.elapsedRealtime() - loadedAt > 60 * 60 * 1000;
     }
 
     void show(Runnable events) {

@@ -1,12 +1,16 @@
 // Stand-in for the IronSource SDK, under its obfuscated name, with no network and no UI. It answers
 // on the main looper, and only for the ad units named in init (the a with an activity, an app key
-// and units): loads fail for an empty app key. Init loads the rewarded video and the offer wall,
-// b() loads an interstitial, a(banner) a banner. a(), c() and d() tell whether a video, an
-// interstitial or the offer wall is ready; b(name), c(name) and d(name) show one, which uses it
-// up. The video and the offer wall load again once closed; an interstitial waits for b().
+// and units): loads fail for an empty app key or while the device has no network. Init loads the
+// rewarded video and the offer wall, b() loads an interstitial, a(banner) a banner. a(), c() and
+// d() tell whether a video, an interstitial or the offer wall is ready; b(name), c(name) and
+// d(name) show one, which uses it up. The video and the offer wall load again once closed; an
+// interstitial waits for b().
 package com.ironsource.c;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -26,6 +30,7 @@ public class x {
 
     private static final Handler main = new Handler(Looper.getMainLooper());
     private static List<a_2> units = Collections.emptyList();
+    private static Activity activity;
     private static String appKey;
     private static t videoListener;
     private static k interstitialListener;
@@ -39,6 +44,7 @@ public class x {
     }
 
     public static void a(Activity activity, String appKey, a_2... adUnits) {
+        x.activity = activity;
         x.appKey = appKey;
         units = Arrays.asList(adUnits);
         loadVideo();
@@ -64,7 +70,7 @@ public class x {
     public static void a(y banner) {
         if (units.contains(a_2.BANNER)) {
             main.post(() -> {
-                if (TextUtils.isEmpty(appKey)) {
+                if (!canLoad()) {
                     banner.listener.a(new b());
                 } else {
                     banner.listener.a();
@@ -73,10 +79,16 @@ public class x {
         }
     }
 
+    private static boolean canLoad() {
+        NetworkInfo network = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo();
+        return !TextUtils.isEmpty(appKey) && network != null && network.isConnected();
+    }
+
     private static void loadVideo() {
         if (units.contains(a_2.REWARDED_VIDEO)) {
             main.post(() -> {
-                video = !TextUtils.isEmpty(appKey);
+                video = canLoad();
                 videoListener.b(video);
             });
         }
@@ -105,7 +117,7 @@ public class x {
     public static void b() {
         if (units.contains(a_2.INTERSTITIAL)) {
             main.post(() -> {
-                interstitial = !TextUtils.isEmpty(appKey);
+                interstitial = canLoad();
                 if (interstitial) {
                     interstitialListener.a();
                 } else {
@@ -135,7 +147,7 @@ public class x {
     private static void loadOfferWall() {
         if (units.contains(a_2.OFFERWALL)) {
             main.post(() -> {
-                offerWall = !TextUtils.isEmpty(appKey);
+                offerWall = canLoad();
                 offerWallListener.a(offerWall);
             });
         }

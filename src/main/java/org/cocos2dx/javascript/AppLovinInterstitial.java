@@ -22,8 +22,7 @@ class AppLovinInterstitial {
         AppLovinSdk.getInstance(SdkHelper.activity).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener() {
             @Override
             public void adReceived(AppLovinAd appLovinAd) {
-                // Each successful load replaces ad. A failed load keeps the previous ad, and
-                // nothing here clears it after a show, so one success is enough for later shows.
+                // Each successful load replaces ad. A closed ad is cleared and loaded anew.
                 ad = appLovinAd;
                 Flog.d("观看AppLovin插屏","加载成功");
             }
@@ -35,9 +34,10 @@ class AppLovinInterstitial {
         });
     }
     static void showAd(){
-        // ad is null only until the first successful load. The failure goes to JS directly, not
-        // through the GL thread.
+        // ad is null until a load succeeds, and a new load is started. The failure goes to JS
+        // directly, not through the GL thread.
         if(ad == null){
+            loadAd();
             SdkHelper.activity.sendJS("AdCtr.intersFail()");
             return;
         }
@@ -60,6 +60,8 @@ class AppLovinInterstitial {
             @Override
             public void adHidden(AppLovinAd appLovinAd) {
                 Flog.d("观看AppLovin插屏","插屏关闭");
+                ad = null;
+                loadAd();
                 SdkHelper.activity.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {

@@ -33,8 +33,8 @@ class AppLovinRewardVideo {
     }
     static void showAd(){
         if(rewardedInterstitial.isAdReadyToDisplay()){
-            // No reward listener is passed, so videoSuc is sent whenever playback ends, whatever v
-            // and b report.
+            // No reward listener is passed, so videoSuc is sent when playback ends with the video
+            // fully watched (b).
             rewardedInterstitial.show(SdkHelper.activity, null, new AppLovinAdVideoPlaybackListener() {
                 @Override
                 public void videoPlaybackBegan(AppLovinAd appLovinAd) {
@@ -44,6 +44,7 @@ class AppLovinRewardVideo {
                 @Override
                 public void videoPlaybackEnded(AppLovinAd appLovinAd, final double v, final boolean b) {
                     Flog.d("观看AppLovin视频","视频结束");
+                    if (!b) return;
                     SdkHelper.activity.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {

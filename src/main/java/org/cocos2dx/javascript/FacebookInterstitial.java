@@ -83,8 +83,8 @@ class FacebookInterstitial {
         SdkHelper.activity.UmengOnEvent(UmengEvents.adLoad, "FaceBook");
     };
     static void showAd(){
-        // All three failure paths tell JS intersFail, but only the not-loaded path starts a new
-        // load.
+        // All three failure paths tell JS intersFail. The not-loaded and invalidated paths start a
+        // new load.
         if (interstitialAd == null) {
             SdkHelper.activity.sendJS("AdCtr.intersFail()");
             Flog.d("观看FaceBook插屏","显示失败");
@@ -97,6 +97,7 @@ class FacebookInterstitial {
         }else if (interstitialAd.isAdInvalidated()) {
             SdkHelper.activity.sendJS("AdCtr.intersFail()");
             Flog.d("观看FaceBook插屏","显示失败");
+            loadAd();
             return;
         } else {
 

@@ -105,8 +105,7 @@ class FacebookRewardVideo {
             SdkHelper.activity.sendJS("AdCtr.viedioFail()");
             return;
         }
-        // Only the not-loaded path starts a new load. An invalidated ad is reported as failed
-        // without reloading.
+        // A not-loaded or invalidated ad is reported as failed, and a new load starts.
         if (!rewardedVideoAd.isAdLoaded()) {
             Flog.d("观看FaceBook视频","重新加载");
             SdkHelper.activity.sendJS("AdCtr.viedioFail()");
@@ -115,6 +114,7 @@ class FacebookRewardVideo {
         } else if (rewardedVideoAd.isAdInvalidated()) {
             Flog.d("观看FaceBook视频","显示失败");
             SdkHelper.activity.sendJS("AdCtr.viedioFail()");
+            loadAd();
             return ;
         } else{
             rewardedVideoAd.show();

@@ -72,7 +72,7 @@ class InterstitialAds {
                 });
             }
         });
-        // Loading starts only after the listener is registered, and each load request is counted
+        // Loading starts only after the listener is registered, and this load request is counted
         // in analytics.
         loadInterstitial();
         SdkHelper.activity.runOnGLThread(new Runnable() {
@@ -108,6 +108,7 @@ class InterstitialAds {
                 }
             });
             Flog.d("观看IronSource插屏", "重新加载");
+            loadInterstitial();
 
         }
     }

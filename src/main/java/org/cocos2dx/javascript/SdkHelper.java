@@ -112,8 +112,7 @@ class SdkHelper {
     static String toastMessage;
 
     /**
-     * The worker thread reads the static toastMessage, not the parameter, so it shows whatever the
-     * field holds when the toast is built.
+     * The worker thread shows the message it was given; toastMessage only keeps the latest one.
      */
     static void showToast(final String message) {
         toastMessage = message;
@@ -123,15 +122,15 @@ class SdkHelper {
         new Thread() {
             public void run() {
                 Looper.prepare();
-                Toast.makeText(activity, toastMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 Looper.loop();
             }
         }.start();
     }
 
     static void copyToClipboard(final String message) {
-        // Handed to the worker thread through a static field, as in showToast. The confirmation
-        // toast is started from that worker thread.
+        // Handed to the worker thread through a static field. The confirmation toast is started
+        // from that worker thread.
         clipboardText = message;
         new Thread() {
             public void run() {
@@ -156,11 +155,13 @@ class SdkHelper {
                 }
                 ClipDescription clipDescription = clipboardManager.getPrimaryClipDescription();
                 ClipData clipData = clipboardManager.getPrimaryClip();
-                String label = clipDescription.getLabel().toString();
+                String label = String.valueOf(clipDescription.getLabel());
                 // Only the first item is read, and its text is shown as a toast, not returned.
-                // getText() is null for clips without text, and toString() would then throw on
-                // this thread.
+                // A clip without text ends the thread, as an empty clipboard does.
                 ClipData.Item item = clipData.getItemAt(0);
+                if (item.getText() == null) {
+                    return;
+                }
                 showToast(item.getText().toString());
                 Looper.loop();
             }
@@ -239,16 +240,22 @@ class SdkHelper {
         intent.setData(Uri.parse("mailto:" + emailAddress));
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
         intent.putExtra(Intent.EXTRA_TEXT, content);
-        // If no app handles mailto:, startActivity throws, and nothing here catches it.
-        activity.startActivity(intent);//跳转到邮件客户端
+        // If no app handles mailto:, the exception is caught and only printed, as in openStore.
+        try {
+            activity.startActivity(intent);//跳转到邮件客户端
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public static void launchApp(String packageName){
         PackageManager packageManager = activity.getPackageManager();
         // getLaunchIntentForPackage returns null for a package that is absent or has no launcher
-        // activity. That value goes straight to startActivity.
+        // activity. Then nothing is started.
         Intent launchIntent = packageManager.getLaunchIntentForPackage(packageName);
-        activity.startActivity(launchIntent);
+        if (launchIntent != null) {
+            activity.startActivity(launchIntent);
+        }
     }
 
 }

@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacebookTest {
@@ -48,5 +49,19 @@ public class FacebookTest {
                 "AdCtr.VedioClose()", "AdCtr.intersShow()", "AdCtr.IntersClose()"), Logs.script());
         assertEquals(Arrays.asList("videoLoad FaceBook", "adLoad FaceBook", "videoShow FaceBook", "videoSuccess FaceBook",
                 "interstitialShow FaceBook"), Logs.of("MobclickAgent"));
+    }
+
+    @Test
+    public void anExpiredAdFailsAndLoadsAgain() {
+        ShadowLooper.idleMainLooper(2, TimeUnit.HOURS);
+        FacebookRewardVideo.showAd();
+        FacebookInterstitial.showAd();
+        ShadowLooper.idleMainLooper();
+        FacebookRewardVideo.showAd();
+        FacebookInterstitial.showAd();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("AdCtr.viedioFail()", "AdCtr.intersFail()", "AdCtr.vedioShow()", "AdCtr.videoSuc()",
+                "AdCtr.VedioClose()", "AdCtr.intersShow()", "AdCtr.IntersClose()"), Logs.script());
     }
 }

@@ -2,6 +2,11 @@ package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import android.view.Gravity;
 import android.view.View;
@@ -39,6 +44,23 @@ public class IronSourceTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(Logs.INTERSTITIAL, Logs.script());
+    }
+
+    @Test
+    public void anInterstitialThatFailedToLoadLoadsAgainOnShow() {
+        ConnectivityManager connectivity = (ConnectivityManager) SdkHelper.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        InterstitialAds.showInterstitial();
+        ShadowLooper.idleMainLooper();
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        InterstitialAds.showInterstitial();
+        ShadowLooper.idleMainLooper();
+        InterstitialAds.showInterstitial();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("AdCtr.intersShow()", "AdCtr.IntersClose()", "AdCtr.intersFail()", "AdCtr.intersShow()",
+                "AdCtr.IntersClose()"), Logs.script());
     }
 
     @Test

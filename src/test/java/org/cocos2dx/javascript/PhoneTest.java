@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.net.Uri;
 import android.os.Vibrator;
 
 import org.junit.Before;
@@ -22,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneTest {
@@ -57,12 +62,23 @@ public class PhoneTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("Label", "pasted"));
         SdkHelper.pasteFromClipboard();
         assertEquals("pasted", awaitToast("pasted"));
+
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "unlabelled"));
+        SdkHelper.pasteFromClipboard();
+        assertEquals("unlabelled", awaitToast("unlabelled"));
     }
 
     @Test
-    public void pasteFromAnEmptyClipboardToastsNothing() throws InterruptedException {
+    public void pasteWithNoTextOnTheClipboardToastsNothingAndDoesNotCrash() throws InterruptedException {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
         SdkHelper.pasteFromClipboard();
         assertNull(awaitToast("nothing"));
+
+        clipboard.setPrimaryClip(ClipData.newRawUri("Label", Uri.parse("content://media/1")));
+        SdkHelper.pasteFromClipboard();
+        assertNull(awaitToast("nothing"));
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test
@@ -114,6 +130,9 @@ public class PhoneTest {
 
         SdkHelper.launchApp("com.example.other");
         assertEquals(launcher, shadowOf(activity).getNextStartedActivity().getComponent());
+
+        SdkHelper.launchApp("com.example.absent");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
