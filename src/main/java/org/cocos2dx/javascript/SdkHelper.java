@@ -62,23 +62,22 @@ class SdkHelper {
                     activity.getPackageName(), PackageManager.GET_SIGNATURES);
             // Only the first signing certificate is hashed. Any further signers are ignored.
             byte[] cert = info.signatures[0].toByteArray();
-            byte[] publicKey = MessageDigest.getInstance("SHA1").digest(cert);
+            byte[] sha1 = MessageDigest.getInstance("SHA1").digest(cert);
             StringBuffer hexString = new StringBuffer();
-            for (int i = 0; i < publicKey.length; i++) {
+            for (int i = 0; i < sha1.length; i++) {
                 // The 0xFF mask stops sign extension, so byte -1 becomes "FF", not "FFFFFFFF".
                 // Single digits get a leading zero: 0x0A gives "0A". Each byte is followed by ":",
                 // so 20 bytes give 60 characters before the trailing ":" is trimmed.
-                String appendString = Integer.toHexString(0xFF & publicKey[i])
+                String appendString = Integer.toHexString(0xFF & sha1[i])
                         .toUpperCase(Locale.US);
                 if (appendString.length() == 1)
                     hexString.append("0");
                 hexString.append(appendString);
                 hexString.append(":");
             }
-            String signatureSha1 = hexString.toString();
-            String tempstring = signatureSha1.substring(0, signatureSha1.length() - 1);
-            Flog.d("获取SHA1", tempstring);
-            return tempstring;
+            String signatureSha1 = hexString.substring(0, hexString.length() - 1);
+            Flog.d("获取SHA1", signatureSha1);
+            return signatureSha1;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
