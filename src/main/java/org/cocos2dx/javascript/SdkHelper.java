@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.content.ClipData;
-import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -152,9 +151,7 @@ class SdkHelper {
                 if (clipboardManager.hasPrimaryClip() == false) {
                     return;
                 }
-                ClipDescription clipDescription = clipboardManager.getPrimaryClipDescription();
                 ClipData clipData = clipboardManager.getPrimaryClip();
-                String label = String.valueOf(clipDescription.getLabel());
                 // Only the first item is read, and its text is shown as a toast, not returned.
                 // A clip without text ends the thread, as an empty clipboard does.
                 ClipData.Item item = clipData.getItemAt(0);

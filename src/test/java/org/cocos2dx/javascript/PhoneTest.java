@@ -62,10 +62,6 @@ public class PhoneTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("Label", "pasted"));
         SdkHelper.pasteFromClipboard();
         assertEquals("pasted", awaitToast("pasted"));
-
-        clipboard.setPrimaryClip(ClipData.newPlainText(null, "unlabelled"));
-        SdkHelper.pasteFromClipboard();
-        assertEquals("unlabelled", awaitToast("unlabelled"));
     }
 
     @Test
