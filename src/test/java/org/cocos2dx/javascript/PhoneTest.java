@@ -145,7 +145,7 @@ public class PhoneTest {
     public void shareTextOpensAChooserTitledWithTheAppName() {
         ShareHelper.shareText("Play with me");
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(10, started.requestCode);
+        assertEquals(ShareHelper.shareRequestCode, started.requestCode);
         assertEquals("Lucky Fruit", started.intent.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
         Intent send = started.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
