@@ -93,7 +93,7 @@ class AdmobRewardVideo {
             }
 
             @Override
-            public void onRewardedAdFailedToShow(int i) {
+            public void onRewardedAdFailedToShow(int errorCode) {
                 // Unlike the other callbacks, this one posts to the UI thread, and the reload runs
                 // there too.
                 SdkHelper.activity.runOnUiThread(new Runnable() {

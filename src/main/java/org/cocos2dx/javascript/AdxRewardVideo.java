@@ -90,7 +90,7 @@ class AdxRewardVideo {
             }
 
             @Override
-            public void onRewardedAdFailedToShow(int i) {
+            public void onRewardedAdFailedToShow(int errorCode) {
                 // The failure is reported on the UI thread, where the reload also runs.
                 SdkHelper.activity.runOnUiThread(new Runnable() {
                     @Override

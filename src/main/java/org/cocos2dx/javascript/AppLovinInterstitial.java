@@ -28,7 +28,7 @@ class AppLovinInterstitial {
             }
 
             @Override
-            public void failedToReceiveAd(int i) {
+            public void failedToReceiveAd(int errorCode) {
                 Flog.d("观看AppLovin插屏","加载失败");
             }
         });
@@ -91,7 +91,7 @@ class AppLovinInterstitial {
             }
 
             @Override
-            public void videoPlaybackEnded(AppLovinAd appLovinAd, double v, boolean b) {
+            public void videoPlaybackEnded(AppLovinAd appLovinAd, double percentViewed, boolean fullyWatched) {
                 Flog.d("观看AppLovin插屏","播放结束");
             }
         });

@@ -26,7 +26,7 @@ class AppLovinRewardVideo {
             }
 
             @Override
-            public void failedToReceiveAd(int i) {
+            public void failedToReceiveAd(int errorCode) {
                 Flog.d("观看AppLovin视频","加载失败");
             }
         });
@@ -34,7 +34,7 @@ class AppLovinRewardVideo {
     static void showAd(){
         if(rewardedInterstitial.isAdReadyToDisplay()){
             // No reward listener is passed, so videoSuc is sent when playback ends with the video
-            // fully watched (b).
+            // fully watched.
             rewardedInterstitial.show(SdkHelper.activity, null, new AppLovinAdVideoPlaybackListener() {
                 @Override
                 public void videoPlaybackBegan(AppLovinAd appLovinAd) {
@@ -42,9 +42,9 @@ class AppLovinRewardVideo {
                 }
 
                 @Override
-                public void videoPlaybackEnded(AppLovinAd appLovinAd, final double v, final boolean b) {
+                public void videoPlaybackEnded(AppLovinAd appLovinAd, final double percentViewed, final boolean fullyWatched) {
                     Flog.d("观看AppLovin视频","视频结束");
-                    if (!b) return;
+                    if (!fullyWatched) return;
                     SdkHelper.activity.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {

@@ -38,8 +38,8 @@ class RewardedVideoAds {
             }
 
             @Override
-            public void b(boolean b) {
-                if (b) {
+            public void b(boolean available) {
+                if (available) {
                     Flog.d("观看IronSource视频", "加载成功");
                 } else {
                     Flog.d("观看IronSource视频", "加载失败");
