@@ -10,7 +10,7 @@ class AdIds {
      */
     static boolean adsEnabled;
 
-    static String appLovinSdkKey = "YOUR_SDK_KEY";
+    static String ironSourceAppKey = "YOUR_SDK_KEY";
 
     static String admobAppId = "YOUR_ADMOB_APP_ID";
     static String admobRewardedId = "YOUR_ADMOB_REWARDED_AD_UNIT_ID";

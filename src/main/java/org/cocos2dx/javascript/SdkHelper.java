@@ -47,7 +47,7 @@ class SdkHelper {
         x.a(userId);
         // The offer-wall, rewarded-video and interstitial listeners are set and the banner is
         // loaded only after these three calls have run.
-        x.a(activity, AdIds.appLovinSdkKey, x.a_2.OFFERWALL, x.a_2.REWARDED_VIDEO, x.a_2.INTERSTITIAL, x.a_2.BANNER);
+        x.a(activity, AdIds.ironSourceAppKey, x.a_2.OFFERWALL, x.a_2.REWARDED_VIDEO, x.a_2.INTERSTITIAL, x.a_2.BANNER);
         OfferWallAds.setOfferWallListener();
         RewardedVideoAds.setRewardedVideoListener();
         InterstitialAds.setInterstitialListener();
