@@ -76,12 +76,12 @@ class FacebookInterstitial {
         };
         interstitialAd.setAdListener(adListener);
         loadAd();
-    };
+    }
     static void loadAd(){
         interstitialAd.loadAd();
         // Logs a load event for every request, including retries from showAd.
         SdkHelper.activity.UmengOnEvent(UmengEvents.adLoad, "FaceBook");
-    };
+    }
     static void showAd(){
         // All three failure paths tell JS intersFail. The not-loaded and invalidated paths start a
         // new load.
@@ -104,5 +104,5 @@ class FacebookInterstitial {
             interstitialAd.show();
 
         }
-    };
+    }
 }
